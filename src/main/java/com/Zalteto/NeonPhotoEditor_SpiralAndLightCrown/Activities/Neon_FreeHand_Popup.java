@@ -1,0 +1,50 @@
+package com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.Activities;
+
+import a.b.k.c;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
+
+/**
+ * Hint screen before the freehand crop. A tap anywhere opens Neon_Free_Hand_Crop, while back
+ * returns to Neon_Crop_Image; both close this screen.
+ */
+public class Neon_FreeHand_Popup extends c {
+
+    public DisplayMetrics metrics;
+
+    public RelativeLayout mainLayout;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        startActivity(new Intent(this, Neon_Crop_Image.class));
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_freehand_crop);
+        // 128 keeps the screen on.
+        getWindow().addFlags(128);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        this.metrics = displayMetrics;
+        int heightPixels = displayMetrics.heightPixels;
+        int widthPixels = displayMetrics.widthPixels;
+        this.mainLayout = findViewById(R.id.main);
+        this.mainLayout.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(Neon_FreeHand_Popup.this, Neon_Free_Hand_Crop.class));
+                finish();
+            }
+        });
+    }
+}
