@@ -77,7 +77,7 @@ public class Neon_Creation_Viewer extends c {
 		// are hidden.
 		if (isNetworkAvailable()) {
 			dataLayout.setVisibility(View.VISIBLE);
-			b.c.b.a.a.d adRequest = new b.c.b.a.a.d.a().a();
+			b.c.b.a.a.d adRequest = new b.c.b.a.a.d.a_2().a();
 			adView.a(adRequest);
 		} else {
 			dataLayout.setVisibility(View.GONE);
@@ -125,19 +125,19 @@ public class Neon_Creation_Viewer extends c {
 						Neon_My_Creation.creationPaths);
 				pager.setAdapter(adapter);
 				pager.setCurrentItem(position);
-				pager.a(true, new PagerTransformer());
-				pager.a(new ViewPager.j() {
+				pager.setPageTransformer(true, new PagerTransformer());
+				pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 					@Override
-					public void a(int state) {
+					public void onPageScrollStateChanged(int state) {
 
 					}
 
 					@Override
-					public void a(int page, float offset, int offsetPixels) {
+					public void onPageScrolled(int page, float offset, int offsetPixels) {
 					}
 
 					@Override
-					public void b(int page) {
+					public void onPageSelected(int page) {
 						// Keeps path in step with the page shown, so share and delete target the
 						// visible image rather than the one first opened.
 						path = Neon_My_Creation.creationPaths

@@ -18,8 +18,8 @@ import android.widget.SeekBar;
 
 import photo.editor.core.common.BitmapUtils;
 import photo.editor.core.common.EraseView;
-import photo.editor.core.common.SharedBitmap;
-import photo.editor.core.touch.EraseTouchListener;
+import neon.editor.common.util.SharedBitmap;
+import neon.editor.common.touch.EraseTouchListener;
 
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
 import com.google.android.gms.ads.AdRequest;
@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
 /**
- * Screen for erasing and restoring parts of SharedBitmap.bitmap. On save, the edited bitmap is
+ * Screen for erasing and restoring parts of SharedBitmap.cutoutBitmap. On save, the edited bitmap is
  * written back to that static and the result is RESULT_OK.
  */
 public class Neon_Erase_Image extends c implements View.OnClickListener {
@@ -198,7 +198,7 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
                 hideSeekLayouts();
                 // The edited bitmap goes back through the shared static, not the intent, so it has
                 // to be set before finish().
-                SharedBitmap.bitmap = this.eraseView.getFinalBitmap();
+                SharedBitmap.cutoutBitmap = this.eraseView.getFinalBitmap();
                 this.restoreView.setVisibility(8);
                 setResult(-1);
                 finish();
@@ -390,7 +390,7 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
     public class LoadBitmapRunnable implements Runnable {
         @Override
         public void run() {
-            Neon_Erase_Image.this.loadBitmap(SharedBitmap.bitmap);
+            Neon_Erase_Image.this.loadBitmap(SharedBitmap.cutoutBitmap);
         }
     }
 

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import photo.editor.core.common.FreeHandCropView;
-import photo.editor.core.common.SharedBitmap;
+import neon.editor.common.util.SharedBitmap;
 
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
 import com.google.android.gms.ads.AdRequest;
@@ -31,7 +31,7 @@ import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Freehand crop of Neon_Crop_Image.croppedBitmap. On done, the masked result goes to
- * SharedBitmap.bitmap and Neon_Edit_Image opens.
+ * SharedBitmap.cutoutBitmap and Neon_Edit_Image opens.
  */
 public class Neon_Free_Hand_Crop extends c {
 
@@ -122,7 +122,7 @@ public class Neon_Free_Hand_Crop extends c {
         this.imgDone.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                // SharedBitmap.bitmap is written here, before the next screen starts.
+                // SharedBitmap.cutoutBitmap is written here, before the next screen starts.
                 saveCroppedBitmap();
                 startActivity(new Intent(Neon_Free_Hand_Crop.this, Neon_Edit_Image.class));
                 finish();
@@ -198,22 +198,22 @@ public class Neon_Free_Hand_Crop extends c {
         if (FreeHandCropView.points.size() > 0) {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
             canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
-            SharedBitmap.bitmap = createBitmap;
+            SharedBitmap.cutoutBitmap = createBitmap;
             applyMask(true);
             return;
         }
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
-        SharedBitmap.bitmap = createBitmap;
+        SharedBitmap.cutoutBitmap = createBitmap;
         applyMask(false);
     }
 
     /**
      * Second pass through the path, blurred by 50 px, to soften the cut edge. It reads
-     * SharedBitmap.bitmap, so saveCroppedBitmap must set that first.
+     * SharedBitmap.cutoutBitmap, so saveCroppedBitmap must set that first.
      */
     public void applyMask(boolean insidePath) {
-        Bitmap createBitmap = Bitmap.createBitmap(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, SharedBitmap.bitmap.getConfig());
+        Bitmap createBitmap = Bitmap.createBitmap(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, SharedBitmap.cutoutBitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
         paint.setMaskFilter(new BlurMaskFilter((float) 50, BlurMaskFilter.Blur.NORMAL));
@@ -229,8 +229,8 @@ public class Neon_Free_Hand_Crop extends c {
         } else {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
         }
-        canvas.drawBitmap(SharedBitmap.bitmap, 0.0f, 0.0f, paint);
-        SharedBitmap.bitmap = createBitmap;
+        canvas.drawBitmap(SharedBitmap.cutoutBitmap, 0.0f, 0.0f, paint);
+        SharedBitmap.cutoutBitmap = createBitmap;
     }
 
     /**

@@ -1,0 +1,6 @@
+package com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.Activities;
+
+import a.b.k.c;
+
+public class Neon_Selection_Image extends c {
+}
