@@ -1,0 +1,5 @@
+package ads.sdk.internal.callbacks;
+
+// Stands in for the ad library's overlay listener callback type.
+public interface AdOverlayListener {
+}
