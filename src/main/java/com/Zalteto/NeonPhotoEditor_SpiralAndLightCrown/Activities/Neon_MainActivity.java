@@ -49,7 +49,7 @@ public class Neon_MainActivity extends c {
     public ImageView startButton;
     public ImageView rateAppButton;
     public ImageView creationButton;
-    public File tempFile;
+    public static File tempFile;
 
     public a.b.k.b_2 adDialog;
     public h interstitialAd;
