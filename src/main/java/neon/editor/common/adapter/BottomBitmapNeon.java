@@ -1,29 +1,18 @@
 package neon.editor.common.adapter;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.Activities.Neon_Edit_Image;
 
-public class BottomBitmapNeon extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+/**
+ * Horizontal list of overlay thumbnails; a tap sets the overlay image.
+ */
+public class BottomBitmapNeon extends BottomBitmapAdapter {
 
     public BottomBitmapNeon(Neon_Edit_Image activity, int[] thumbIds) {
+        super(activity, thumbIds);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new View(parent.getContext())) {
-        };
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    }
-
-    @Override
-    public int getItemCount() {
-        return 0;
+    public void onThumbClick(int position) {
+        activity.setBikeImage(position);
     }
 }
