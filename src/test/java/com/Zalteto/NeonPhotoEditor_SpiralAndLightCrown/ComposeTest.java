@@ -39,7 +39,8 @@ public class ComposeTest {
     Neon_Edit_Image compose;
 
     @Before
-    public void openCompose() {
+    public void openCompose() throws Exception {
+        SelectionTest.forgetFileProviderRoots();
         // Left half red, right half blue, as the freehand screen leaves a cutout.
         Bitmap cutout = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         cutout.eraseColor(Color.RED);
