@@ -191,6 +191,7 @@ public class Neon_Free_Hand_Crop extends c {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         Path path = new Path();
+        if (FreeHandCropView.points.size() > 0) path.moveTo(FreeHandCropView.points.get(0).x, FreeHandCropView.points.get(0).y);
         for (int i = 0; i < FreeHandCropView.points.size(); i++) {
             path.lineTo(FreeHandCropView.points.get(i).x, FreeHandCropView.points.get(i).y);
         }
@@ -219,6 +220,7 @@ public class Neon_Free_Hand_Crop extends c {
         paint.setMaskFilter(new BlurMaskFilter((float) 50, BlurMaskFilter.Blur.NORMAL));
         paint.setAntiAlias(true);
         Path path = new Path();
+        if (FreeHandCropView.points.size() > 0) path.moveTo(FreeHandCropView.points.get(0).x, FreeHandCropView.points.get(0).y);
         for (int i = 0; i < FreeHandCropView.points.size(); i++) {
             path.lineTo(FreeHandCropView.points.get(i).x, FreeHandCropView.points.get(i).y);
         }
