@@ -82,7 +82,7 @@ public class SelectionTest {
         Neon_Crop_Image cropScreen = Robolectric.buildActivity(Neon_Crop_Image.class, crop).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertNotNull(Neon_Crop_Image.originalBitmap);
-        assertNotNull(cropScreen.cropImageView.getDrawable());
+        assertSame(Neon_Crop_Image.originalBitmap, cropScreen.cropImageView.bitmap);
         assertFalse(cropScreen.progressDialog.isShowing());
     }
 
