@@ -105,12 +105,12 @@ public class ComposeTest {
 
         click(R.id.btn_bike);
         ((RecyclerView) compose.findViewById(R.id.rcv_bike)).findViewHolderForAdapterPosition(5).itemView.performClick();
-        assertTrue(bitmapOf(Neon_Edit_Image.bikeImage.getDrawable()).sameAs(resource(R.drawable.bike_05)));
+        assertTrue(bitmapOf(compose.bikeImage.getDrawable()).sameAs(resource(R.drawable.bike_05)));
 
         click(R.id.btn_flip);
         assertTrue(blue(SharedBitmap.cutoutBitmap.getPixel(10, 50)));
         assertTrue(red(SharedBitmap.cutoutBitmap.getPixel(90, 50)));
-        assertSame(SharedBitmap.cutoutBitmap, bitmapOf(Neon_Edit_Image.mainImage.getDrawable()));
+        assertSame(SharedBitmap.cutoutBitmap, bitmapOf(compose.mainImage.getDrawable()));
 
         click(R.id.btn_eraser);
         ShadowActivity.IntentForResult erase = shadowOf(compose).getNextStartedActivityForResult();
@@ -120,7 +120,7 @@ public class ComposeTest {
 
     @Test
     public void touchMovesAndZoomsOnlyTheImageOfTheModeOn() {
-        View frame = compose.mainRelative, photo = Neon_Edit_Image.mainImage, overlay = Neon_Edit_Image.bikeImage;
+        View frame = compose.mainRelative, photo = compose.mainImage, overlay = compose.bikeImage;
         drag(frame);
         assertEquals(40f, photo.getTranslationX(), 0.01f);
         touch(frame, MotionEvent.ACTION_DOWN, 100, 100);

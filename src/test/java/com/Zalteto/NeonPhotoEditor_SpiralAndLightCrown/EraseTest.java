@@ -123,6 +123,8 @@ public class EraseTest {
 
         click(R.id.img_restore);
         assertEquals(0, erase.restoreView.getVisibility());
+        // The restore layer shows the cutout as it was, also where it has been erased.
+        assertEquals(Color.RED, erase.restoreView.getFinalBitmap().getPixel(0, 0));
         stroke(w / 4 - 10, w / 4 + 10, h / 2);
         assertEquals(Color.RED, view.getFinalBitmap().getPixel(w / 4, h / 2));
         assertEquals(0, alpha(0, 0));
@@ -150,7 +152,7 @@ public class EraseTest {
         assertEquals(Activity.RESULT_OK, shadowOf(erase).getResultCode());
         assertSame(view.getFinalBitmap(), SharedBitmap.cutoutBitmap);
         shadowOf(edit).receiveResult(eraseIntent, Activity.RESULT_OK, null);
-        Bitmap shown = ((BitmapDrawable) Neon_Edit_Image.mainImage.getDrawable()).getBitmap();
+        Bitmap shown = ((BitmapDrawable) edit.mainImage.getDrawable()).getBitmap();
         assertEquals(0, Color.alpha(shown.getPixel(w / 4, h / 4)));
     }
 

@@ -54,9 +54,9 @@ public class Neon_Edit_Image extends c {
     public int screenHeight, screenWidth;
 
     /**
-     * These are static and are reassigned on every onCreate.
+     * These are reassigned on every onCreate.
      */
-    public static ImageView bikeImage, mainImage;
+    public ImageView bikeImage, mainImage;
     public ImageView bikeRadio, photoRadio, backButton, doneButton, bgButton, bikeButton, flipButton, eraserButton;
 
     public RecyclerView bikeRecycler, bgRecycler;
@@ -161,6 +161,7 @@ public class Neon_Edit_Image extends c {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -275,6 +275,7 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
         this.eraseView = new EraseView(this);
         this.restoreView = new EraseView(this);
         this.eraseView.setImageBitmap(BitmapUtils.resizeBitmap(bitmap, this.mainRel.getWidth(), this.mainRel.getHeight()));
+        this.restoreView.setImageBitmap(BitmapUtils.resizeBitmap(bitmap, this.mainRel.getWidth(), this.mainRel.getHeight()));
         this.eraseView.setTouchEnabled(false);
         this.eraseView.setMODE(0);
         this.eraseView.invalidate();

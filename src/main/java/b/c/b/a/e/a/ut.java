@@ -189,9 +189,8 @@ public final class ut extends q70 {
               g21 responseSink,
               k01 statusSource,
               ht extras) {
-        // Forwards to the eleven-argument constructor with null for responseSink and statusSource,
-        // so on this path e holds null and o is built from null.
-        this(component, configHolder, loaderSource, timerSource, consentHelper, settings, requestConfig, moduleFactory, settingsHolder, null, null);
+        // Forwards to the eleven-argument constructor; extras is not used.
+        this(component, configHolder, loaderSource, timerSource, consentHelper, settings, requestConfig, moduleFactory, settingsHolder, responseSink, statusSource);
     }
 
     /**

@@ -56,6 +56,15 @@ public class AdWiringTest {
     }
 
     @Test
+    public void twelveArgumentConstructorKeepsSinkAndStatus() {
+        g21 sink = new g21();
+        k01 status = new k01();
+        ut u = new ut(null, null, null, null, null, null, null, null, null, sink, status, new ht());
+        assertSame(sink, u.e);
+        assertSame(status, u.o.get());
+    }
+
+    @Test
     public void rejectedParamsDropTheEvent() {
         p52.e().b.add(i92.f3);
         handler.a(new Object(), null);
