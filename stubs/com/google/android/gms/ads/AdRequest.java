@@ -1,12 +1,9 @@
 package com.google.android.gms.ads;
 
-import b.c.b.a.a.d;
-
 /**
- * Stand-in for the ad library's ad request under its public name; d is the same request under
- * its obfuscated name.
+ * Stand-in for the ad library's ad request. It carries nothing; Builder builds it.
  */
-public class AdRequest extends d {
+public class AdRequest {
 
     public static class Builder {
         public AdRequest build() {

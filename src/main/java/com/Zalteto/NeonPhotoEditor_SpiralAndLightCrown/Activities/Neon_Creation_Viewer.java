@@ -27,6 +27,7 @@ import app.gallery.view.adapter.CreationPagerAdapter;
 import app.gallery.view.transform.PagerTransformer;
 
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
@@ -77,8 +78,8 @@ public class Neon_Creation_Viewer extends c {
 		// are hidden.
 		if (isNetworkAvailable()) {
 			dataLayout.setVisibility(View.VISIBLE);
-			b.c.b.a.a.d adRequest = new b.c.b.a.a.d.a_2().a();
-			adView.a(adRequest);
+			AdRequest adRequest = new AdRequest.Builder().build();
+			adView.loadAd(adRequest);
 		} else {
 			dataLayout.setVisibility(View.GONE);
 			adView.setVisibility(View.GONE);
@@ -273,7 +274,7 @@ public class Neon_Creation_Viewer extends c {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -282,14 +283,14 @@ public class Neon_Creation_Viewer extends c {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.c();
+			adView.resume();
 		}
 	}
 
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}

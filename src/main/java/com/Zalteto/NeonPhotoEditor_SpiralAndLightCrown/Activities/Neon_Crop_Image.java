@@ -18,12 +18,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.c.b.a.a.b_2;
-import b.c.b.a.a.d;
-import b.c.b.a.a.h;
-
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import lal.adhish.gifprogressbar.GifView;
@@ -49,17 +48,17 @@ public class Neon_Crop_Image extends c {
     public RelativeLayout adContainer;
     public AdView adView;
     public a.b.k.b_2 loadingDialog;
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     public final void loadInterstitialAd() {
         // This is created once in onCreate. The Done handler uses interstitialAd without a null
         // check, so this call must stay ahead of any tap.
-        interstitialAd = new h(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        d adRequest = new d.a_2().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     @SuppressLint("WrongConstant")
@@ -73,8 +72,8 @@ public class Neon_Crop_Image extends c {
         adView = (AdView) findViewById(R.id.adView);
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            d adRequest = new d.a_2().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             // With no network, the whole ad container is hidden as well as the ad view.
             adContainer.setVisibility(View.GONE);
@@ -182,16 +181,16 @@ public class Neon_Crop_Image extends c {
                 croppedBitmap = cropImageView.getCroppedImage();
                 if (croppedBitmap != null) {
 
-                    // When b() is true, the loading dialog stays up for 3000 ms and is dismissed
-                    // before c() runs. On that path, the only move to Neon_FreeHand_Popup is
+                    // When isLoaded() is true, the loading dialog stays up for 3000 ms and is dismissed
+                    // before show() runs. On that path, the only move to Neon_FreeHand_Popup is
                     // through the callback registered below.
-                    if (interstitialAd.b()) {
+                    if (interstitialAd.isLoaded()) {
                         showLoadingDialog();
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 loadingDialog.dismiss();
-                                interstitialAd.c();
+                                interstitialAd.show();
                             }
                         }, 3000);
                     } else {
@@ -200,13 +199,13 @@ public class Neon_Crop_Image extends c {
                     }
 
                     // This callback is registered on every tap that produces a crop, whichever
-                    // branch ran above. It requests again with a new d, then opens
+                    // branch ran above. It requests again with a new AdRequest, then opens
                     // Neon_FreeHand_Popup and finishes this screen.
-                    interstitialAd.a(new b_2() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
-                            super.a();
-                            interstitialAd.a(new d.a_2().a());
+                        public void onAdClosed() {
+                            super.onAdClosed();
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                             startActivity(new Intent(Neon_Crop_Image.this, Neon_FreeHand_Popup.class));
                             finish();
                         }
@@ -411,14 +410,14 @@ public class Neon_Crop_Image extends c {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -426,7 +425,7 @@ public class Neon_Crop_Image extends c {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -30,12 +30,13 @@ import neon.editor.common.adapter.BottomBitmapAdapter;
 import neon.editor.common.adapter.BottomBitmapNeon;
 import neon.editor.common.util.SharedBitmap;
 import neon.editor.common.touch.EraseTouchListener;
-import b.c.b.a.a.d;
-import b.c.b.a.a.h;
 
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.ImageEdit.Editimg.Activity.EditImageActivity;
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -69,7 +70,7 @@ public class Neon_Edit_Image extends c {
 
     public AdView adView;
 
-    public h interstitial;
+    public InterstitialAd interstitial;
 
     public a.b.k.b_2 dialog;
 
@@ -98,10 +99,10 @@ public class Neon_Edit_Image extends c {
 
     public RelativeLayout linerDataLayout;
     public final void loadInterstitial() {
-        interstitial = new h(this);
-        interstitial.a(getString(R.string.interstitial_full_screen));
-        b.c.b.a.a.d adRequest = new d.a_2().a();
-        interstitial.a(adRequest);
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
     }
 
     public void showAdDialog() {
@@ -206,7 +207,7 @@ public class Neon_Edit_Image extends c {
                 sourceFile.delete();
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(sourceFile.getAbsolutePath()))));
             }
-            if (interstitial.b()) {
+            if (interstitial.isLoaded()) {
                 // Show a loading dialog briefly before the interstitial.
                 showAdDialog();
                 Handler handler = new Handler();
@@ -214,7 +215,7 @@ public class Neon_Edit_Image extends c {
                     @Override
                     public void run() {
                         dialog.dismiss();
-                        interstitial.c();
+                        interstitial.show();
                     }
                 }, 3000);
             } else {
@@ -227,14 +228,14 @@ public class Neon_Edit_Image extends c {
                 finish();
             }
             // The callback is registered in the same call that posts the 3000 ms task, so it is
-            // already set when that task runs. Its a() override passes a fresh request built as in
+            // already set when that task runs. Its onAdClosed() override passes a fresh request built as in
             // loadInterstitial, then opens Neon_Share_Image with newFilePath and finishes this
             // screen, just like the branch without the dialog.
-            interstitial.a(new b.c.b.a.a.b_2() {
+            interstitial.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
-                    interstitial.a(new d.a_2().a());
+                public void onAdClosed() {
+                    super.onAdClosed();
+                    interstitial.loadAd(new AdRequest.Builder().build());
                     Intent goIntent = new Intent(getApplicationContext(), Neon_Share_Image.class);
                     goIntent.putExtra("path", newFilePath);
                     goIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -249,14 +250,14 @@ public class Neon_Edit_Image extends c {
             // If the file named by "file_path" no longer exists, nothing happens and this screen
             // stays open.
             if (sourceFile.exists()) {
-                if (interstitial.b()) {
+                if (interstitial.isLoaded()) {
                     showAdDialog();
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             dialog.dismiss();
-                            interstitial.c();
+                            interstitial.show();
                         }
                     }, 3000);
                 } else {
@@ -269,11 +270,11 @@ public class Neon_Edit_Image extends c {
                 }
                 // Registered before the 3000 ms task can run, like the edited branch. It opens the
                 // share screen with outputFile and rescans sourceFile after finishing.
-                interstitial.a(new b.c.b.a.a.b_2() {
+                interstitial.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
-                        super.a();
-                        interstitial.a(new d.a_2().a());
+                    public void onAdClosed() {
+                        super.onAdClosed();
+                        interstitial.loadAd(new AdRequest.Builder().build());
                         Intent goIntent = new Intent(getApplicationContext(), Neon_Share_Image.class);
                         goIntent.putExtra("path", outputFile);
                         goIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -332,8 +333,8 @@ public class Neon_Edit_Image extends c {
         // Offline, the ad container and banner are hidden. loadInterstitial below runs either way.
         if (isNetworkAvailable()) {
             linerDataLayout.setVisibility(View.VISIBLE);
-            b.c.b.a.a.d adRequest = new d.a_2().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             linerDataLayout.setVisibility(View.GONE);
             adView.setVisibility(View.GONE);
@@ -535,7 +536,7 @@ public class Neon_Edit_Image extends c {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -543,7 +544,7 @@ public class Neon_Edit_Image extends c {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -552,7 +553,7 @@ public class Neon_Edit_Image extends c {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 }

@@ -28,12 +28,13 @@ import android.widget.Toast;
 
 import app.photo.editor.permission.PermissionHelper;
 
-import b.c.b.a.a.d;
-import b.c.b.a.a.h;
-import b.c.b.a.a.n.j;
-
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.io.File;
@@ -52,8 +53,8 @@ public class Neon_MainActivity extends c {
     public static File tempFile;
 
     public a.b.k.b_2 adDialog;
-    public h interstitialAd;
-    public b.c.b.a.a.n.j nativeAd;
+    public InterstitialAd interstitialAd;
+    public UnifiedNativeAd nativeAd;
     public LinearLayout dataLayout;
     public PermissionHelper permissionHelper;
     public String[] requiredPermissions;
@@ -157,16 +158,16 @@ public class Neon_MainActivity extends c {
             @Override
             public void onClick(View v) {
                 Neon_MainActivity.this.prepareTempFile();
-                // When interstitialAd.b() is true, the dialog covers a 3000 ms wait before
-                // interstitialAd.c() is called. Otherwise My Creation opens at once.
-                if (interstitialAd.b()) {
+                // When interstitialAd.isLoaded() is true, the dialog covers a 3000 ms wait before
+                // interstitialAd.show() is called. Otherwise My Creation opens at once.
+                if (interstitialAd.isLoaded()) {
                     // Show the loading dialog for a moment before the interstitial appears
                     showAdDialog();
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             adDialog.dismiss();
-                            interstitialAd.c();
+                            interstitialAd.show();
                         }
                     }, 3000);
                 }else {
@@ -177,13 +178,13 @@ public class Neon_MainActivity extends c {
                 }
 
                 // This is set within the same click, so it is in place before the delayed runnable
-                // calls interstitialAd.c(). Each click replaces it. Its a() sends a fresh request
+                // calls interstitialAd.show(). Each click replaces it. Its onAdClosed() sends a fresh request
                 // on interstitialAd and then opens My Creation.
-                interstitialAd.a(new b.c.b.a.a.b_2() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
-                        super.a();
-                        interstitialAd.a(new d.a_2().a());
+                    public void onAdClosed() {
+                        super.onAdClosed();
+                        interstitialAd.loadAd(new AdRequest.Builder().build());
                         Intent intent = new Intent(Neon_MainActivity.this, Neon_My_Creation.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
@@ -220,7 +221,7 @@ public class Neon_MainActivity extends c {
     public void onDestroy() {
         // nativeAd holds only the current ad, since loadNativeAd replaces it on each load.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -228,12 +229,12 @@ public class Neon_MainActivity extends c {
 
     public final void loadInterstitialAd() {
 
-        interstitialAd = new h(Neon_MainActivity.this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        d adRequest = new d.a_2()
-                .a();
+        interstitialAd = new InterstitialAd(Neon_MainActivity.this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -245,20 +246,20 @@ public class Neon_MainActivity extends c {
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
     /**
-     * Each loaded ad replaces the previous one: the old nativeAd gets a() before the field is
+     * Each loaded ad replaces the previous one: the old nativeAd is destroyed before the field is
      * overwritten. The placeholder is then cleared, so only one ad view is shown. A failed load
      * only shows a toast with the error code.
      */
     public final void loadNativeAd() {
-        b.c.b.a.a.c.a_2 builder = new b.c.b.a.a.c.a_2(this, getString(R.string.native_ad_id));
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_ad_id));
 
-        builder.a(new j.b_2() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(j unifiedNativeAd) {
-                j currentNativeAd;
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                UnifiedNativeAd currentNativeAd;
                 if (nativeAd != null) {
                     currentNativeAd = nativeAd;
-                    currentNativeAd.a();
+                    currentNativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
                 FrameLayout frameLayout =  findViewById(R.id.fl_adplaceholder);
@@ -269,14 +270,14 @@ public class Neon_MainActivity extends c {
             }
         });
 
-        builder.a(new b.c.b.a.a.b_2() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 Toast.makeText(Neon_MainActivity.this.getApplicationContext(), "Failed to load native ad: " + errorCode, Toast.LENGTH_SHORT).show();
             }
         });
 
-        builder.a().a(new d.a_2().a());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
     /**
      * The user cannot dismiss this dialog. In this class only the delayed runnable in the creation
@@ -303,7 +304,7 @@ public class Neon_MainActivity extends c {
      * asset is set to INVISIBLE so the layout keeps its shape. A missing icon is set to GONE and
      * gives up its space.
      */
-    public final void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -314,47 +315,47 @@ public class Neon_MainActivity extends c {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        if (nativeAd.c() == null) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.f().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.i().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);

@@ -22,9 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.photo.editor.adapter.CreationAdapter;
 
-import b.c.b.a.a.d;
-
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
@@ -83,9 +82,9 @@ public class Neon_My_Creation extends Activity {
         if (isNetworkAvailable()) {
             dataLayout.setVisibility(View.VISIBLE);
 
-            d adRequest = new d.a_2()
-                    .a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder()
+                    .build();
+            adView.loadAd(adRequest);
 
         }else {
             dataLayout.setVisibility(View.GONE);
@@ -168,7 +167,7 @@ public class Neon_My_Creation extends Activity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -177,13 +176,13 @@ public class Neon_My_Creation extends Activity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

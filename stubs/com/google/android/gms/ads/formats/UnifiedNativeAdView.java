@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.c.b.a.a.n.j;
-
 /**
  * Stand-in for the ad library's native ad view: a frame that holds the asset views it is given
  * and the ad they show.
@@ -15,7 +13,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     public MediaView mediaView;
     public View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView,
             storeView, advertiserView;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -89,7 +87,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         return advertiserView;
     }
 
-    public void setNativeAd(j nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

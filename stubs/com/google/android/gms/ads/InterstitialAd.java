@@ -1,42 +1,42 @@
-package b.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 /**
  * Stand-in for the ad library's interstitial ad. It serves no ad: it is never loaded unless a
- * test calls setLoaded(true); c() then shows nothing and closes it at once through the
- * listener's a().
+ * test calls setLoaded(true); show() then shows nothing and closes it at once through the
+ * listener's onAdClosed().
  */
-public class h {
+public class InterstitialAd {
     public Context context;
     public String adUnitId;
-    public b_2 listener;
+    public AdListener listener;
     public boolean loaded;
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
     }
 
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void c() {
+    public void show() {
         if (loaded) {
             loaded = false;
             if (listener != null) {
-                listener.a();
+                listener.onAdClosed();
             }
         }
     }
