@@ -9,7 +9,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -76,12 +78,12 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
                 resetToolIcons();
                 this.imgAutoEraser.setImageResource(R.drawable.autoerase_press);
                 hideSeekLayouts();
-                // GONE (8) hides the restore layer. Only the restore tool shows it.
-                this.restoreView.setVisibility(8);
+                // GONE hides the restore layer. Only the restore tool shows it.
+                this.restoreView.setVisibility(View.GONE);
                 // Offset bars hold offset + 300, so an offset of 0 shows as progress 300. Syncing
                 // from getOffset() leaves the current offset unchanged.
                 this.autoOffsetSeekBar.setProgress(this.eraseView.getOffset() + 300);
-                this.thresholdSeekLayout.setVisibility(0);
+                this.thresholdSeekLayout.setVisibility(View.VISIBLE);
                 // The panel slides up 200 px over 500 ms and keeps its final position.
                 translateAnimation.setDuration(500);
                 translateAnimation.setFillAfter(true);
@@ -98,13 +100,13 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
                 resetToolIcons();
                 this.imgEraser.setImageResource(R.drawable.eraser_press1);
                 hideSeekLayouts();
-                this.restoreView.setVisibility(8);
+                this.restoreView.setVisibility(View.GONE);
                 this.offsetSeekBar.setProgress(this.eraseView.getOffset() + 300);
                 this.eraseView.setTouchEnabled(true);
                 this.mainRel.setOnTouchListener(null);
                 this.eraseView.setMODE(1);
                 this.eraseView.invalidate();
-                this.offsetSeekLayout.setVisibility(0);
+                this.offsetSeekLayout.setVisibility(View.VISIBLE);
                 translateAnimation.setDuration(500);
                 translateAnimation.setFillAfter(true);
                 this.contentLayout.startAnimation(translateAnimation);
@@ -113,9 +115,9 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
                 resetToolIcons();
                 this.imgRestore.setImageResource(R.drawable.restore_press);
                 hideSeekLayouts();
-                this.restoreView.setVisibility(0);
+                this.restoreView.setVisibility(View.VISIBLE);
                 this.offsetSeekBar.setProgress(this.eraseView.getOffset() + 300);
-                this.offsetSeekLayout.setVisibility(0);
+                this.offsetSeekLayout.setVisibility(View.VISIBLE);
                 translateAnimation.setDuration(500);
                 translateAnimation.setFillAfter(true);
                 this.contentLayout.startAnimation(translateAnimation);
@@ -128,7 +130,7 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
                 hideSeekLayouts();
                 resetToolIcons();
                 this.imgZoom.setImageResource(R.drawable.zoom_press);
-                this.restoreView.setVisibility(8);
+                this.restoreView.setVisibility(View.GONE);
                 this.eraseView.setTouchEnabled(false);
                 // While zooming, mainRel takes the gestures and eraseView ignores touch. Every
                 // other tool removes this listener again.
@@ -138,7 +140,7 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
                 return;
             case R.id.iv_Back:
                 hideSeekLayouts();
-                this.restoreView.setVisibility(8);
+                this.restoreView.setVisibility(View.GONE);
                 // Back leaves SharedBitmap untouched and sets no result.
                 finish();
                 return;
@@ -199,8 +201,8 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
                 // The edited bitmap goes back through the shared static, not the intent, so it has
                 // to be set before finish().
                 SharedBitmap.cutoutBitmap = this.eraseView.getFinalBitmap();
-                this.restoreView.setVisibility(8);
-                setResult(-1);
+                this.restoreView.setVisibility(View.GONE);
+                setResult(RESULT_OK);
                 finish();
                 return;
             default:
@@ -212,8 +214,8 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_erase1);
 
-        // 128 is FLAG_KEEP_SCREEN_ON, which keeps the display on while editing.
-        getWindow().addFlags(128);
+        // Keeps the display on while editing.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         adContainer = findViewById(R.id.linerdata);
         adView = findViewById(R.id.adView);
         // With no network reported, the ad area is collapsed entirely and takes no layout space.
@@ -349,8 +351,7 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) this.imgAutoEraser.getLayoutParams();
         layoutParams2.width = (this.screenWidth * 270) / 1080;
         layoutParams2.height = (this.screenHeight * 160) / 1920;
-        // 17 is Gravity.CENTER.
-        layoutParams2.gravity = 17;
+        layoutParams2.gravity = Gravity.CENTER;
         this.imgAutoEraser.setLayoutParams(layoutParams2);
         this.imgZoom.setLayoutParams(layoutParams2);
         this.imgRestore.setLayoutParams(layoutParams2);
@@ -359,9 +360,9 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
         // Full screen width, with a height of 185 px at the 1920 reference.
         layoutParams3.width = (this.screenWidth * 1080) / 1080;
         layoutParams3.height = (this.screenHeight * 185) / 1920;
-        // 13 is RelativeLayout.CENTER_IN_PARENT. Both panels share these params and sit in the
-        // same place, and the tool handlers hide both before showing one.
-        layoutParams3.addRule(13);
+        // Both panels share these params and sit in the same place, and the tool handlers hide
+        // both before showing one.
+        layoutParams3.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.offsetSeekLayout.setLayoutParams(layoutParams3);
         this.thresholdSeekLayout.setLayoutParams(layoutParams3);
     }

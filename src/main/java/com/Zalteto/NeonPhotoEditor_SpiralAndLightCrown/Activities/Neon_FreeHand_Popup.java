@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
@@ -31,8 +32,7 @@ public class Neon_FreeHand_Popup extends c {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_freehand_crop);
-        // 128 keeps the screen on.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         this.metrics = displayMetrics;
         int heightPixels = displayMetrics.heightPixels;

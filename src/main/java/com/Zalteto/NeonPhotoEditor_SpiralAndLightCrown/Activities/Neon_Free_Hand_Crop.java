@@ -17,7 +17,9 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -68,7 +70,7 @@ public class Neon_Free_Hand_Crop extends c {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_free_hand);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         adContainer = findViewById(R.id.linerdata);
         adView = (AdView) findViewById(R.id.adView);
@@ -106,7 +108,7 @@ public class Neon_Free_Hand_Crop extends c {
             public void onClick(View view) {
                 // Swaps in a fresh crop view. sourceBitmap is not refitted.
                 mainLayout.removeAllViews();
-                mainLayout.setGravity(17);
+                mainLayout.setGravity(Gravity.CENTER);
                 cropView = new FreeHandCropView(Neon_Free_Hand_Crop.this);
                 mainLayout.addView(cropView);
             }
@@ -135,7 +137,7 @@ public class Neon_Free_Hand_Crop extends c {
         public void run() {
             Neon_Free_Hand_Crop.sourceBitmap = fitBitmap(Neon_Free_Hand_Crop.sourceBitmap);
             Neon_Free_Hand_Crop.this.progressDialog.dismiss();
-            Neon_Free_Hand_Crop.this.mainLayout.setGravity(17);
+            Neon_Free_Hand_Crop.this.mainLayout.setGravity(Gravity.CENTER);
             Neon_Free_Hand_Crop.this.cropView = new FreeHandCropView(Neon_Free_Hand_Crop.this);
             Neon_Free_Hand_Crop.this.mainLayout.addView(Neon_Free_Hand_Crop.this.cropView);
         }

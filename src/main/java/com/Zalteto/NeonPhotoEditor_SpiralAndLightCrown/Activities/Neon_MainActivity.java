@@ -2,6 +2,7 @@ package com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.Activities;
 
 import a.b.k.c;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -64,7 +65,7 @@ public class Neon_MainActivity extends c {
     {
         this.permissionHelper = null;
         // These permissions are requested by prepareTempFile with request code 123.
-        this.requiredPermissions = new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+        this.requiredPermissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         this.backPressedOnce = false;
     }
 
@@ -82,7 +83,7 @@ public class Neon_MainActivity extends c {
             @Override
             public void onGranted() {
                 storageState = Environment.getExternalStorageState();
-                if ("mounted".equals(storageState)) {
+                if (Environment.MEDIA_MOUNTED.equals(storageState)) {
                     tempFile = new File(Environment.getExternalStorageDirectory(), photoFileName);
                 } else {
                     tempFile = new File(getFilesDir(), photoFileName);
@@ -133,7 +134,7 @@ public class Neon_MainActivity extends c {
         permissionHelper = new PermissionHelper();
         prepareTempFile();
         storageState = Environment.getExternalStorageState();
-        if ("mounted".equals(storageState)) {
+        if (Environment.MEDIA_MOUNTED.equals(storageState)) {
             new File(Environment.getExternalStorageDirectory(), photoFileName);
         } else {
             new File(getFilesDir(), photoFileName);
@@ -202,7 +203,7 @@ public class Neon_MainActivity extends c {
                     String package_name = getPackageName();
                     // The store URL is rate_app_link with the package name appended. Any
                     // exception, such as no app handling the intent, only shows a toast.
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(app_link + package_name));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(app_link + package_name));
                     Neon_MainActivity.this.startActivity(intent);
                 } catch (Exception e) {
                     Toast.makeText(Neon_MainActivity.this, "" + Neon_MainActivity.this.getResources().getString(R.string.google_play_app), 100).show();
