@@ -88,9 +88,9 @@ public class Neon_Creation_Viewer extends c {
 		displayMetrics = getResources().getDisplayMetrics();
 		screenHeight = displayMetrics.heightPixels;
 		screenWidth = displayMetrics.widthPixels;
-		shareButton = (ImageView) findViewById(R.id.img_share);
-		backButton = (ImageView) findViewById(R.id.img_back);
-		deleteButton = (ImageView) findViewById(R.id.img_delete);
+		shareButton = findViewById(R.id.img_share);
+		backButton = findViewById(R.id.img_back);
+		deleteButton = findViewById(R.id.img_delete);
 		LinearLayout.LayoutParams backParams = (LinearLayout.LayoutParams) backButton
 				.getLayoutParams();
 		// Sizes scale from a 1080x1920 design with integer division. A 720x1280 screen gives
@@ -111,7 +111,7 @@ public class Neon_Creation_Viewer extends c {
 		deleteParams.height = screenHeight * 75 / 1920;
 		deleteParams.gravity= Gravity.CENTER;
 		deleteButton.setLayoutParams(deleteParams);
-		pager = (ViewPager) findViewById(R.id.pager);
+		pager = findViewById(R.id.pager);
 		Bundle bundle = getIntent().getExtras();
 		if (bundle != null) {
 			path = bundle.getString("path");
@@ -208,11 +208,11 @@ public class Neon_Creation_Viewer extends c {
 						dialog.getWindow().getDecorView()
 								.setBackgroundColor(Color.TRANSPARENT);
 						dialog.setContentView(R.layout.dialog_delete);
-						LinearLayout layoutDialog = (LinearLayout) dialog
+						LinearLayout layoutDialog = dialog
 								.findViewById(R.id.main_delete);
-						ImageView yes = (ImageView) dialog
+						ImageView yes = dialog
 								.findViewById(R.id.img_yes);
-						ImageView no = (ImageView) dialog
+						ImageView no = dialog
 								.findViewById(R.id.img_no);
 						LinearLayout.LayoutParams paramsDialog = (LinearLayout.LayoutParams) layoutDialog
 								.getLayoutParams();
@@ -239,7 +239,7 @@ public class Neon_Creation_Viewer extends c {
 								boolean deleted = f.delete();
 								// The toast shows only when the file was removed. The return to
 								// Neon_My_Creation happens either way.
-								if (deleted == true) {
+								if (deleted) {
 									Toast.makeText(
 											Neon_Creation_Viewer.this,
 											getResources()

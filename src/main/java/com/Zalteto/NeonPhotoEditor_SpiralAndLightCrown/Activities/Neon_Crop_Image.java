@@ -69,8 +69,8 @@ public class Neon_Crop_Image extends c {
         setContentView(R.layout.activity_crop_image);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        adContainer = (RelativeLayout) findViewById(R.id.linerdata);
-        adView = (AdView) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.linerdata);
+        adView = findViewById(R.id.adView);
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -87,28 +87,28 @@ public class Neon_Crop_Image extends c {
         screenHeight = displayMetrics.heightPixels;
         screenWidth = displayMetrics.widthPixels;
 
-        freeLayout = (LinearLayout) findViewById(R.id.layout_free);
-        ratioLayout = (RelativeLayout) findViewById(R.id.layout_ratio);
-        backImage = (ImageView) findViewById(R.id.img_back);
-        doneImage = (ImageView) findViewById(R.id.img_done);
-        cropImageView = (CropImageView) findViewById(R.id.crop_image);
-        ratioImage = (ImageView) findViewById(R.id.img_ratio);
-        freeRatioImage = (ImageView) findViewById(R.id.img_free);
-        rotateLeftImage = (ImageView) findViewById(R.id.btn_rotate_left);
-        rotateRightImage = (ImageView) findViewById(R.id.btn_rotate_right);
+        freeLayout = findViewById(R.id.layout_free);
+        ratioLayout = findViewById(R.id.layout_ratio);
+        backImage = findViewById(R.id.img_back);
+        doneImage = findViewById(R.id.img_done);
+        cropImageView = findViewById(R.id.crop_image);
+        ratioImage = findViewById(R.id.img_ratio);
+        freeRatioImage = findViewById(R.id.img_free);
+        rotateLeftImage = findViewById(R.id.btn_rotate_left);
+        rotateRightImage = findViewById(R.id.btn_rotate_right);
 
         // The layout ids are numbered 1 to 10, but the order differs from the field declarations.
         // For example, btn_5 is the 4x6 button.
-        ratio1x1Button = (Button) findViewById(R.id.btn_1);
-        ratio2x3Button = (Button) findViewById(R.id.btn_2);
-        ratio3x4Button = (Button) findViewById(R.id.btn_3);
-        ratio4x3Button = (Button) findViewById(R.id.btn_4);
-        ratio4x6Button = (Button) findViewById(R.id.btn_5);
-        ratio6x4Button = (Button) findViewById(R.id.btn_6);
-        ratio7x8Button = (Button) findViewById(R.id.btn_7);
-        ratio8x7Button = (Button) findViewById(R.id.btn_8);
-        ratio9x16Button = (Button) findViewById(R.id.btn_9);
-        ratio16x9Button = (Button) findViewById(R.id.btn_10);
+        ratio1x1Button = findViewById(R.id.btn_1);
+        ratio2x3Button = findViewById(R.id.btn_2);
+        ratio3x4Button = findViewById(R.id.btn_3);
+        ratio4x3Button = findViewById(R.id.btn_4);
+        ratio4x6Button = findViewById(R.id.btn_5);
+        ratio6x4Button = findViewById(R.id.btn_6);
+        ratio7x8Button = findViewById(R.id.btn_7);
+        ratio8x7Button = findViewById(R.id.btn_8);
+        ratio9x16Button = findViewById(R.id.btn_9);
+        ratio16x9Button = findViewById(R.id.btn_10);
 
 
         progressDialog = new ProgressDialog(Neon_Crop_Image.this);
@@ -440,7 +440,7 @@ public class Neon_Crop_Image extends c {
         // handler as the only way to close the dialog.
         dialogBuilder.a(false);
 
-        GifView gifView = (GifView) dialogView.findViewById(R.id.gifView);
+        GifView gifView = dialogView.findViewById(R.id.gifView);
         gifView.setImageResource(R.mipmap.ad);
         loadingDialog = dialogBuilder.a();
         // The transparent window background leaves only the inflated layout visible.

@@ -110,7 +110,7 @@ public class Neon_Edit_Image extends c {
         View layoutView = getLayoutInflater().inflate(R.layout.dialog_ad, null);
         dialogBuilder.b(layoutView);
         dialogBuilder.a(false);
-        GifView gifView = (GifView) layoutView.findViewById(R.id.gifView);
+        GifView gifView = layoutView.findViewById(R.id.gifView);
         gifView.setImageResource(R.mipmap.ad);
 
         // Kept in a field so the delayed task in handleEditResult can dismiss it. The user cannot
@@ -210,8 +210,7 @@ public class Neon_Edit_Image extends c {
             if (interstitial.isLoaded()) {
                 // Show a loading dialog briefly before the interstitial.
                 showAdDialog();
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dialog.dismiss();
@@ -252,8 +251,7 @@ public class Neon_Edit_Image extends c {
             if (sourceFile.exists()) {
                 if (interstitial.isLoaded()) {
                     showAdDialog();
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             dialog.dismiss();
@@ -326,9 +324,9 @@ public class Neon_Edit_Image extends c {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        linerDataLayout = (RelativeLayout) findViewById(R.id.linerdata);
+        linerDataLayout = findViewById(R.id.linerdata);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // Offline, the ad container and banner are hidden. loadInterstitial below runs either way.
         if (isNetworkAvailable()) {
@@ -345,27 +343,27 @@ public class Neon_Edit_Image extends c {
         screenHeight = displayMetrics.heightPixels;
         screenWidth = displayMetrics.widthPixels;
 
-        mainRelative = (RelativeLayout) findViewById(R.id.relative_main);
-        recyclerRelative = (RelativeLayout) findViewById(R.id.relative_recyclerview);
+        mainRelative = findViewById(R.id.relative_main);
+        recyclerRelative = findViewById(R.id.relative_recyclerview);
 
-        bikeLayout = (LinearLayout) findViewById(R.id.layout_bike);
-        photoLayout = (LinearLayout) findViewById(R.id.layout_photo);
+        bikeLayout = findViewById(R.id.layout_bike);
+        photoLayout = findViewById(R.id.layout_photo);
 
-        photoRadio = (ImageView) findViewById(R.id.img_photo);
-        bikeRadio = (ImageView) findViewById(R.id.img_bike);
-        backButton = (ImageView) findViewById(R.id.img_back);
-        doneButton = (ImageView) findViewById(R.id.img_done);
+        photoRadio = findViewById(R.id.img_photo);
+        bikeRadio = findViewById(R.id.img_bike);
+        backButton = findViewById(R.id.img_back);
+        doneButton = findViewById(R.id.img_done);
 
-        mainImage = (ImageView) findViewById(R.id.img_main);
-        bikeImage = (ImageView) findViewById(R.id.img_bg);
+        mainImage = findViewById(R.id.img_main);
+        bikeImage = findViewById(R.id.img_bg);
 
-        bgButton = (ImageView) findViewById(R.id.btn_bg);
-        bikeButton = (ImageView) findViewById(R.id.btn_bike);
-        flipButton = (ImageView) findViewById(R.id.btn_flip);
-        eraserButton = (ImageView) findViewById(R.id.btn_eraser);
+        bgButton = findViewById(R.id.btn_bg);
+        bikeButton = findViewById(R.id.btn_bike);
+        flipButton = findViewById(R.id.btn_flip);
+        eraserButton = findViewById(R.id.btn_eraser);
 
-        bikeRecycler = (RecyclerView) findViewById(R.id.rcv_bike);
-        bgRecycler = (RecyclerView) findViewById(R.id.rcv_bg);
+        bikeRecycler = findViewById(R.id.rcv_bike);
+        bgRecycler = findViewById(R.id.rcv_bg);
 
         // Sizes below are scaled from a 1080x1920 reference layout.
         RelativeLayout.LayoutParams bgRelative = (RelativeLayout.LayoutParams) mainRelative.getLayoutParams();

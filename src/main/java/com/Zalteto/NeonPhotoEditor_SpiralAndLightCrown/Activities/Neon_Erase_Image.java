@@ -26,7 +26,6 @@ import neon.editor.common.touch.EraseTouchListener;
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Screen for erasing and restoring parts of SharedBitmap.cutoutBitmap. On save, the edited bitmap is
@@ -71,7 +70,6 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        new TranslateAnimation(0.0f, 0.0f, 0.0f, 200.0f);
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 200.0f, 0.0f);
         switch (view.getId()) {
             case R.id.img_autoeraser:
@@ -212,7 +210,7 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_erase1);
+        setContentView(R.layout.activity_erase1);
 
         // Keeps the display on while editing.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -231,19 +229,17 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
 
         // Screen size has to be read before initViews(), which scales the buttons and panels from
         // it.
-        DisplayMetrics displayMetrics2 = getResources().getDisplayMetrics();
-        this.displayMetrics = displayMetrics2;
-        this.screenHeight = displayMetrics2.heightPixels;
-        this.screenWidth = displayMetrics2.widthPixels;
+        this.displayMetrics = getResources().getDisplayMetrics();
+        this.screenHeight = this.displayMetrics.heightPixels;
+        this.screenWidth = this.displayMetrics.widthPixels;
 
         initViews();
     }
 
     @Override
     public void onDestroy() {
-        BaseAdView baseAdView = this.adView;
-        if (baseAdView != null) {
-            baseAdView.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -251,9 +247,8 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
     @Override
     public void onPause() {
         // The ad is paused before super.onPause() and resumed after super.onResume().
-        BaseAdView baseAdView = this.adView;
-        if (baseAdView != null) {
-            baseAdView.pause();
+        if (adView != null) {
+            adView.pause();
         }
         super.onPause();
     }
@@ -261,9 +256,8 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        BaseAdView baseAdView = this.adView;
-        if (baseAdView != null) {
-            baseAdView.resume();
+        if (adView != null) {
+            adView.resume();
         }
     }
 
@@ -286,7 +280,7 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
         this.offsetSeekBar.setProgress(500);
         this.radiusSeekBar.setProgress(18);
         this.thresholdSeekBar.setProgress(20);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.main_rel_parent);
+        RelativeLayout relativeLayout = findViewById(R.id.main_rel_parent);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(relativeLayout.getWidth(), relativeLayout.getHeight());
         this.mainRel.removeAllViews();
         // Undoes any scale left on mainRel before the new layers are added.
@@ -308,34 +302,34 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
      * becomes 50 x 50 and each tool icon 180 x 106.
      */
     public final void initViews() {
-        this.ivBack = (ImageView) findViewById(R.id.iv_Back);
+        this.ivBack = findViewById(R.id.iv_Back);
         this.ivBack.setOnClickListener(this);
-        this.ivSave = (ImageView) findViewById(R.id.iv_save);
+        this.ivSave = findViewById(R.id.iv_save);
         this.ivSave.setOnClickListener(this);
-        this.ivRedo = (ImageView) findViewById(R.id.iv_Redo);
+        this.ivRedo = findViewById(R.id.iv_Redo);
         this.ivRedo.setOnClickListener(this);
-        this.ivUndo = (ImageView) findViewById(R.id.iv_Undo);
+        this.ivUndo = findViewById(R.id.iv_Undo);
         this.ivUndo.setOnClickListener(this);
-        this.offsetSeekLayout = (LinearLayout) findViewById(R.id.lay_offset_seek);
-        this.radiusSeekBar = (SeekBar) findViewById(R.id.radius_seekbar);
-        this.offsetSeekBar = (SeekBar) findViewById(R.id.offset_seekbar);
-        this.thresholdSeekLayout = (LinearLayout) findViewById(R.id.lay_threshold_seek);
-        this.thresholdSeekBar = (SeekBar) findViewById(R.id.threshold_seekbar);
-        this.autoOffsetSeekBar = (SeekBar) findViewById(R.id.offset_seekbar1);
+        this.offsetSeekLayout = findViewById(R.id.lay_offset_seek);
+        this.radiusSeekBar = findViewById(R.id.radius_seekbar);
+        this.offsetSeekBar = findViewById(R.id.offset_seekbar);
+        this.thresholdSeekLayout = findViewById(R.id.lay_threshold_seek);
+        this.thresholdSeekBar = findViewById(R.id.threshold_seekbar);
+        this.autoOffsetSeekBar = findViewById(R.id.offset_seekbar1);
         SeekBarOffsetListener offsetListener = new SeekBarOffsetListener();
         this.autoOffsetSeekBar.setOnSeekBarChangeListener(offsetListener);
         this.offsetSeekBar.setOnSeekBarChangeListener(offsetListener);
-        this.mainRel = (RelativeLayout) findViewById(R.id.main_rel);
+        this.mainRel = findViewById(R.id.main_rel);
         // Posted so that loadBitmap reads mainRel's size after layout; during onCreate it is still
         // 0.
         this.mainRel.post(new LoadBitmapRunnable());
         this.radiusSeekBar.setOnSeekBarChangeListener(new SeekBarRadiusListener());
         this.thresholdSeekBar.setOnSeekBarChangeListener(new SeekBarThresholdListener());
-        this.imgRestore = (ImageView) findViewById(R.id.img_restore);
-        this.imgZoom = (ImageView) findViewById(R.id.img_zoom);
-        this.imgAutoEraser = (ImageView) findViewById(R.id.img_autoeraser);
-        this.imgEraser = (ImageView) findViewById(R.id.img_eraser);
-        this.contentLayout = (RelativeLayout) findViewById(R.id.content);
+        this.imgRestore = findViewById(R.id.img_restore);
+        this.imgZoom = findViewById(R.id.img_zoom);
+        this.imgAutoEraser = findViewById(R.id.img_autoeraser);
+        this.imgEraser = findViewById(R.id.img_eraser);
+        this.contentLayout = findViewById(R.id.content);
         this.imgZoom.setOnClickListener(this);
         this.imgEraser.setOnClickListener(this);
         this.imgAutoEraser.setOnClickListener(this);

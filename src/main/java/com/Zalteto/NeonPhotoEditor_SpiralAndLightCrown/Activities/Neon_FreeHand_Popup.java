@@ -31,12 +31,9 @@ public class Neon_FreeHand_Popup extends c {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_freehand_crop);
+        setContentView(R.layout.activity_freehand_crop);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        this.metrics = displayMetrics;
-        int heightPixels = displayMetrics.heightPixels;
-        int widthPixels = displayMetrics.widthPixels;
+        this.metrics = getResources().getDisplayMetrics();
         this.mainLayout = findViewById(R.id.main);
         this.mainLayout.setOnClickListener(new View.OnClickListener() {
 

@@ -29,7 +29,6 @@ import neon.editor.common.util.SharedBitmap;
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Freehand crop of Neon_Crop_Image.croppedBitmap. On done, the masked result goes to
@@ -69,11 +68,11 @@ public class Neon_Free_Hand_Crop extends c {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_free_hand);
+        setContentView(R.layout.activity_free_hand);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         adContainer = findViewById(R.id.linerdata);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -83,26 +82,21 @@ public class Neon_Free_Hand_Crop extends c {
             adView.setVisibility(View.GONE);
         }
 
-        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        this.displayMetrics = displayMetrics;
-        int heightPixels = displayMetrics.heightPixels;
-        int widthPixels = displayMetrics.widthPixels;
+        this.displayMetrics = getResources().getDisplayMetrics();
 
         this.imgBack = findViewById(R.id.img_back);
         this.imgDone = findViewById(R.id.img_done);
         this.imgReset = findViewById(R.id.img_reset);
         this.mainLayout = findViewById(R.id.relative_main);
         sourceBitmap = Neon_Crop_Image.croppedBitmap;
-        ProgressDialog dialog = new ProgressDialog(this);
-        this.progressDialog = dialog;
-        dialog.setMessage("Please Wait");
+        this.progressDialog = new ProgressDialog(this);
+        this.progressDialog.setMessage("Please Wait");
         this.progressDialog.setCancelable(false);
         this.progressDialog.show();
-        Handler handler = new Handler();
-        this.handler = handler;
+        this.handler = new Handler();
         // Waits 500 ms so that mainLayout has a size for fitBitmap. The non-cancelable dialog
         // covers the wait.
-        handler.postDelayed(new InitCropRunnable(), 500);
+        this.handler.postDelayed(new InitCropRunnable(), 500);
         this.imgReset.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
@@ -145,18 +139,16 @@ public class Neon_Free_Hand_Crop extends c {
 
     @Override
     public void onDestroy() {
-        BaseAdView baseAdView = this.adView;
-        if (baseAdView != null) {
-            baseAdView.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        BaseAdView baseAdView = this.adView;
-        if (baseAdView != null) {
-            baseAdView.pause();
+        if (adView != null) {
+            adView.pause();
         }
         super.onPause();
     }
@@ -164,9 +156,8 @@ public class Neon_Free_Hand_Crop extends c {
     @Override
     public void onResume() {
         super.onResume();
-        BaseAdView baseAdView = this.adView;
-        if (baseAdView != null) {
-            baseAdView.resume();
+        if (adView != null) {
+            adView.resume();
         }
     }
     public boolean isNetworkAvailable() {
@@ -185,10 +176,9 @@ public class Neon_Free_Hand_Crop extends c {
         }
         int widthPixels = displayMetrics.widthPixels;
         int heightPixels = displayMetrics.heightPixels;
-        Bitmap bitmap = sourceBitmap;
         // sourceBitmap is drawn at (0,0) without scaling, so any part beyond the screen size is
         // cut off.
-        Bitmap createBitmap = Bitmap.createBitmap(widthPixels, heightPixels, bitmap.getConfig());
+        Bitmap createBitmap = Bitmap.createBitmap(widthPixels, heightPixels, sourceBitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
@@ -200,13 +190,13 @@ public class Neon_Free_Hand_Crop extends c {
         canvas.drawPath(path, paint);
         if (FreeHandCropView.points.size() > 0) {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-            canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
+            canvas.drawBitmap(sourceBitmap, 0.0f, 0.0f, paint);
             SharedBitmap.cutoutBitmap = createBitmap;
             applyMask(true);
             return;
         }
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
-        canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
+        canvas.drawBitmap(sourceBitmap, 0.0f, 0.0f, paint);
         SharedBitmap.cutoutBitmap = createBitmap;
         applyMask(false);
     }
@@ -219,7 +209,7 @@ public class Neon_Free_Hand_Crop extends c {
         Bitmap createBitmap = Bitmap.createBitmap(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, SharedBitmap.cutoutBitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
-        paint.setMaskFilter(new BlurMaskFilter((float) 50, BlurMaskFilter.Blur.NORMAL));
+        paint.setMaskFilter(new BlurMaskFilter(50.0f, BlurMaskFilter.Blur.NORMAL));
         paint.setAntiAlias(true);
         Path path = new Path();
         if (FreeHandCropView.points.size() > 0) path.moveTo(FreeHandCropView.points.get(0).x, FreeHandCropView.points.get(0).y);

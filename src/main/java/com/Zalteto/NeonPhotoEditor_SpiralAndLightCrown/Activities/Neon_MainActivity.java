@@ -115,7 +115,7 @@ public class Neon_MainActivity extends c {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        dataLayout = (LinearLayout) findViewById(R.id.linerdata);
+        dataLayout = findViewById(R.id.linerdata);
         // The native ad is requested only when a network is active. Offline, dataLayout is set to
         // GONE so it takes no space. The interstitial is requested either way.
         if (isNetworkAvailable()) {
@@ -140,10 +140,10 @@ public class Neon_MainActivity extends c {
             new File(getFilesDir(), photoFileName);
         }
 
-        rateAppButton = (ImageView) findViewById(R.id.img_rate_app);
-        creationButton = (ImageView) findViewById(R.id.img_creation);
+        rateAppButton = findViewById(R.id.img_rate_app);
+        creationButton = findViewById(R.id.img_creation);
 
-        startButton = (ImageView) findViewById(R.id.img_start);
+        startButton = findViewById(R.id.img_start);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -257,10 +257,8 @@ public class Neon_MainActivity extends c {
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                UnifiedNativeAd currentNativeAd;
                 if (nativeAd != null) {
-                    currentNativeAd = nativeAd;
-                    currentNativeAd.destroy();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
                 FrameLayout frameLayout =  findViewById(R.id.fl_adplaceholder);
@@ -291,7 +289,7 @@ public class Neon_MainActivity extends c {
         View dialogView = inflater.inflate(R.layout.dialog_ad, null);
         builder.b(dialogView);
         builder.a(false);
-        GifView gv = (GifView) dialogView.findViewById(R.id.gifView);
+        GifView gv = dialogView.findViewById(R.id.gifView);
         gv.setImageResource(R.mipmap.ad);
         adDialog = builder.a();
         adDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -306,7 +304,7 @@ public class Neon_MainActivity extends c {
      * gives up its space.
      */
     public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

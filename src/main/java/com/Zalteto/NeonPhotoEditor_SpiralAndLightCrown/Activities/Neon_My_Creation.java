@@ -75,9 +75,9 @@ public class Neon_My_Creation extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creation);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        dataLayout = (RelativeLayout) findViewById(R.id.linerdata);
+        dataLayout = findViewById(R.id.linerdata);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // Offline, both dataLayout and adView are hidden and no request is made.
         if (isNetworkAvailable()) {
             dataLayout.setVisibility(View.VISIBLE);
@@ -95,8 +95,8 @@ public class Neon_My_Creation extends Activity {
         screenHeight = displayMetrics.heightPixels;
         screenWidth = displayMetrics.widthPixels;
 
-        backButton = (ImageView) findViewById(R.id.img_back);
-        creationRecycler = (RecyclerView) findViewById(R.id.rcv_creation);
+        backButton = findViewById(R.id.img_back);
+        creationRecycler = findViewById(R.id.rcv_creation);
 
         // Scale the back button from a 1080x1920 reference layout
         LinearLayout.LayoutParams backParams = (LinearLayout.LayoutParams) backButton.getLayoutParams();

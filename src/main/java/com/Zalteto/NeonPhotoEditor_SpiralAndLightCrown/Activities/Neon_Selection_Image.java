@@ -41,9 +41,9 @@ public class Neon_Selection_Image extends c {
         screenHeight = displayMetrics.heightPixels;
         screenWidth = displayMetrics.widthPixels;
 
-        backButton = (ImageView) findViewById(R.id.img_back);
-        galleryButton = (ImageView) findViewById(R.id.img_gallery);
-        cameraButton = (ImageView) findViewById(R.id.img_camera);
+        backButton = findViewById(R.id.img_back);
+        galleryButton = findViewById(R.id.img_gallery);
+        cameraButton = findViewById(R.id.img_camera);
 
         LinearLayout.LayoutParams backParams = (LinearLayout.LayoutParams) backButton.getLayoutParams();
         backParams.width = screenWidth * 75 / 1080;

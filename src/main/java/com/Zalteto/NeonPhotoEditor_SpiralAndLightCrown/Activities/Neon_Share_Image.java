@@ -51,9 +51,9 @@ public class Neon_Share_Image extends c {
         screenHeight = displayMetrics.heightPixels;
         screenWidth = displayMetrics.widthPixels;
 
-        shareImage = (ImageView) findViewById(R.id.img_share_image);
-        shareButton = (ImageView) findViewById(R.id.img_share);
-        homeButton = (ImageView) findViewById(R.id.img_home);
+        shareImage = findViewById(R.id.img_share_image);
+        shareButton = findViewById(R.id.img_share);
+        homeButton = findViewById(R.id.img_home);
 
         LinearLayout.LayoutParams buttonParam = (LinearLayout.LayoutParams) homeButton.getLayoutParams();
         buttonParam.width = screenWidth * 240 / 1080;

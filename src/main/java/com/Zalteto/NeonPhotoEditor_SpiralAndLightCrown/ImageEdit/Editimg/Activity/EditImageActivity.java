@@ -55,9 +55,9 @@ public class EditImageActivity extends c {
         screenHeight = displayMetrics.heightPixels;
         screenWidth = displayMetrics.widthPixels;
 
-        editImage = (ImageView) findViewById(R.id.img_edit);
-        rotateButton = (ImageView) findViewById(R.id.img_rotate);
-        saveButton = (ImageView) findViewById(R.id.img_save);
+        editImage = findViewById(R.id.img_edit);
+        rotateButton = findViewById(R.id.img_rotate);
+        saveButton = findViewById(R.id.img_save);
 
         LinearLayout.LayoutParams buttonParam = (LinearLayout.LayoutParams) rotateButton.getLayoutParams();
         buttonParam.width = screenWidth * 240 / 1080;
