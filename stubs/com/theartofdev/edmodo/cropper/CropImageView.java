@@ -36,7 +36,7 @@ public class CropImageView extends View {
         resetWindow();
     }
 
-    public void a(int aspectRatioX, int aspectRatioY) {
+    public void setAspectRatio(int aspectRatioX, int aspectRatioY) {
         this.aspectRatioX = aspectRatioX;
         this.aspectRatioY = aspectRatioY;
         fixedAspectRatio = true;

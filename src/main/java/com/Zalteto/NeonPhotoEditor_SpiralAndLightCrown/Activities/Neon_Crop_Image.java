@@ -263,70 +263,70 @@ public class Neon_Crop_Image extends c {
         ratio1x1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cropImageView.a(1, 1);
+                cropImageView.setAspectRatio(1, 1);
             }
         });
 
         ratio2x3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cropImageView.a(2, 3);
+                cropImageView.setAspectRatio(2, 3);
             }
         });
 
         ratio3x4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cropImageView.a(3, 4);
+                cropImageView.setAspectRatio(3, 4);
             }
         });
 
         ratio4x3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cropImageView.a(4, 3);
+                cropImageView.setAspectRatio(4, 3);
             }
         });
 
         ratio4x6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cropImageView.a(4, 6);
+                cropImageView.setAspectRatio(4, 6);
             }
         });
 
         ratio6x4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cropImageView.a(6, 4);
+                cropImageView.setAspectRatio(6, 4);
             }
         });
 
         ratio7x8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cropImageView.a(7, 8);
+                cropImageView.setAspectRatio(7, 8);
             }
         });
 
         ratio8x7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cropImageView.a(8, 7);
+                cropImageView.setAspectRatio(8, 7);
             }
         });
 
         ratio9x16Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cropImageView.a(9, 16);
+                cropImageView.setAspectRatio(9, 16);
             }
         });
 
         ratio16x9Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cropImageView.a(16, 9);
+                cropImageView.setAspectRatio(16, 9);
             }
         });
 
