@@ -67,8 +67,8 @@ public class Neon_Creation_Viewer extends c {
 	}
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_creation_view);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		//banner ad
@@ -165,17 +165,17 @@ public class Neon_Creation_Viewer extends c {
 					@Override
 					public void onClick(View v) {
 						Intent shareIntent = new Intent(Intent.ACTION_SEND);
-						File filehalloween1 = new File(path);
+						File imageFile = new File(path);
 						// The authority is the package name plus ".provider". getUriForFile throws
 						// IllegalArgumentException when the file lies outside the provider's
 						// configured paths.
-						Uri finhallouri = FileProvider.getUriForFile(
+						Uri imageUri = FileProvider.getUriForFile(
 								Neon_Creation_Viewer.this,
 								getPackageName() + ".provider",
-								filehalloween1);
+								imageFile);
 
 						shareIntent.setType("image/*");
-						shareIntent.putExtra(Intent.EXTRA_STREAM, finhallouri);
+						shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 						// The resulting text is the download string, a tab, the app name, a tab,
 						// then share_app_link with the package name appended directly.
 						shareIntent.putExtra(

@@ -154,17 +154,17 @@ public class Neon_Crop_Image extends c {
         ratio9x16Button.setLayoutParams(ratioButtonParams);
         ratio16x9Button.setLayoutParams(ratioButtonParams);
 
-        LinearLayout.LayoutParams imageParams1 = (LinearLayout.LayoutParams) rotateRightImage.getLayoutParams();
-        imageParams1.width = screenWidth * 240 / 1080;
-        imageParams1.height = screenHeight * 150 / 1920;
-        rotateRightImage.setLayoutParams(imageParams1);
-        rotateLeftImage.setLayoutParams(imageParams1);
+        LinearLayout.LayoutParams rotateParams = (LinearLayout.LayoutParams) rotateRightImage.getLayoutParams();
+        rotateParams.width = screenWidth * 240 / 1080;
+        rotateParams.height = screenHeight * 150 / 1920;
+        rotateRightImage.setLayoutParams(rotateParams);
+        rotateLeftImage.setLayoutParams(rotateParams);
 
-        LinearLayout.LayoutParams imageParams2 = (LinearLayout.LayoutParams) freeRatioImage.getLayoutParams();
-        imageParams2.width = screenWidth * 228 / 1080;
-        imageParams2.height = screenHeight * 102 / 1920;
-        freeRatioImage.setLayoutParams(imageParams2);
-        ratioImage.setLayoutParams(imageParams2);
+        LinearLayout.LayoutParams modeParams = (LinearLayout.LayoutParams) freeRatioImage.getLayoutParams();
+        modeParams.width = screenWidth * 228 / 1080;
+        modeParams.height = screenHeight * 102 / 1920;
+        freeRatioImage.setLayoutParams(modeParams);
+        ratioImage.setLayoutParams(modeParams);
 
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -130,12 +130,12 @@ public class Neon_Edit_Image extends c {
         if (!folder.exists()) {
             folder.mkdirs();
         }
-        long timeStemp, timeStam;
+        long outTime, editTime;
 
-        timeStemp = System.currentTimeMillis();
-        File file = new File(folder, "Out_" + timeStemp + ".jpg");
-        timeStam = System.currentTimeMillis();
-        File editFile = new File(folder, "Img_" + timeStam + ".jpg");
+        outTime = System.currentTimeMillis();
+        File file = new File(folder, "Out_" + outTime + ".jpg");
+        editTime = System.currentTimeMillis();
+        File editFile = new File(folder, "Img_" + editTime + ".jpg");
         // Both names carry the current millisecond, so a clash only comes from two saves in the
         // same millisecond, and any such older file is removed first. Nothing is written to the
         // Img_ path here; it is only passed on to EditImageActivity.
@@ -469,15 +469,15 @@ public class Neon_Edit_Image extends c {
         flipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Matrix matrix1 = new Matrix();
+                Matrix matrix = new Matrix();
 
                 // Mirror horizontally.
-                matrix1.preScale(-1.0f, 1.0f);
+                matrix.preScale(-1.0f, 1.0f);
 
                 // The mirrored copy replaces the shared cutout. A second tap restores the original
                 // orientation, and every later reader of SharedBitmap.cutoutBitmap gets the
                 // flipped image. bikeImage is not flipped.
-                SharedBitmap.cutoutBitmap = Bitmap.createBitmap(SharedBitmap.cutoutBitmap, 0, 0, SharedBitmap.cutoutBitmap.getWidth(), SharedBitmap.cutoutBitmap.getHeight(), matrix1, true);
+                SharedBitmap.cutoutBitmap = Bitmap.createBitmap(SharedBitmap.cutoutBitmap, 0, 0, SharedBitmap.cutoutBitmap.getWidth(), SharedBitmap.cutoutBitmap.getHeight(), matrix, true);
                 mainImage.setImageBitmap(SharedBitmap.cutoutBitmap);
             }
         });

@@ -342,23 +342,23 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
         this.ivSave.setLayoutParams(layoutParams);
         this.ivUndo.setLayoutParams(layoutParams);
         this.ivRedo.setLayoutParams(layoutParams);
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) this.imgAutoEraser.getLayoutParams();
-        layoutParams2.width = (this.screenWidth * 270) / 1080;
-        layoutParams2.height = (this.screenHeight * 160) / 1920;
-        layoutParams2.gravity = Gravity.CENTER;
-        this.imgAutoEraser.setLayoutParams(layoutParams2);
-        this.imgZoom.setLayoutParams(layoutParams2);
-        this.imgRestore.setLayoutParams(layoutParams2);
-        this.imgEraser.setLayoutParams(layoutParams2);
-        RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) this.offsetSeekLayout.getLayoutParams();
+        LinearLayout.LayoutParams toolParams = (LinearLayout.LayoutParams) this.imgAutoEraser.getLayoutParams();
+        toolParams.width = (this.screenWidth * 270) / 1080;
+        toolParams.height = (this.screenHeight * 160) / 1920;
+        toolParams.gravity = Gravity.CENTER;
+        this.imgAutoEraser.setLayoutParams(toolParams);
+        this.imgZoom.setLayoutParams(toolParams);
+        this.imgRestore.setLayoutParams(toolParams);
+        this.imgEraser.setLayoutParams(toolParams);
+        RelativeLayout.LayoutParams seekParams = (RelativeLayout.LayoutParams) this.offsetSeekLayout.getLayoutParams();
         // Full screen width, with a height of 185 px at the 1920 reference.
-        layoutParams3.width = (this.screenWidth * 1080) / 1080;
-        layoutParams3.height = (this.screenHeight * 185) / 1920;
+        seekParams.width = (this.screenWidth * 1080) / 1080;
+        seekParams.height = (this.screenHeight * 185) / 1920;
         // Both panels share these params and sit in the same place, and the tool handlers hide
         // both before showing one.
-        layoutParams3.addRule(RelativeLayout.CENTER_IN_PARENT);
-        this.offsetSeekLayout.setLayoutParams(layoutParams3);
-        this.thresholdSeekLayout.setLayoutParams(layoutParams3);
+        seekParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        this.offsetSeekLayout.setLayoutParams(seekParams);
+        this.thresholdSeekLayout.setLayoutParams(seekParams);
     }
 
     public final void hideSeekLayouts() {
@@ -391,9 +391,9 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
     }
 
     public class SeekBarOffsetListener implements SeekBar.OnSeekBarChangeListener {
-        public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Inverse of the +300 used when syncing, e.g. progress 250 gives offset -50.
-            Neon_Erase_Image.this.eraseView.setOffset(i - 300);
+            Neon_Erase_Image.this.eraseView.setOffset(progress - 300);
             Neon_Erase_Image.this.eraseView.invalidate();
         }
 
@@ -405,9 +405,9 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
     }
 
     public class SeekBarRadiusListener implements SeekBar.OnSeekBarChangeListener {
-        public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // The radius never goes below 10: progress 0 gives 10 and 18 gives 28.
-            Neon_Erase_Image.this.eraseView.setRadius(i + 10);
+            Neon_Erase_Image.this.eraseView.setRadius(progress + 10);
             Neon_Erase_Image.this.eraseView.invalidate();
         }
 
@@ -419,7 +419,7 @@ public class Neon_Erase_Image extends c implements View.OnClickListener {
     }
 
     public class SeekBarThresholdListener implements SeekBar.OnSeekBarChangeListener {
-        public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Threshold is progress + 10. Unlike the other bars, this one does not trigger a
             // redraw.
             Neon_Erase_Image.this.eraseView.setThreshold(seekBar.getProgress() + 10);

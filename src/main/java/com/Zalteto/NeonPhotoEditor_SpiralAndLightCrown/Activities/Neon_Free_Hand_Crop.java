@@ -178,8 +178,8 @@ public class Neon_Free_Hand_Crop extends c {
         int heightPixels = displayMetrics.heightPixels;
         // sourceBitmap is drawn at (0,0) without scaling, so any part beyond the screen size is
         // cut off.
-        Bitmap createBitmap = Bitmap.createBitmap(widthPixels, heightPixels, sourceBitmap.getConfig());
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap maskedBitmap = Bitmap.createBitmap(widthPixels, heightPixels, sourceBitmap.getConfig());
+        Canvas canvas = new Canvas(maskedBitmap);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         Path path = new Path();
@@ -191,13 +191,13 @@ public class Neon_Free_Hand_Crop extends c {
         if (FreeHandCropView.points.size() > 0) {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
             canvas.drawBitmap(sourceBitmap, 0.0f, 0.0f, paint);
-            SharedBitmap.cutoutBitmap = createBitmap;
+            SharedBitmap.cutoutBitmap = maskedBitmap;
             applyMask(true);
             return;
         }
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
         canvas.drawBitmap(sourceBitmap, 0.0f, 0.0f, paint);
-        SharedBitmap.cutoutBitmap = createBitmap;
+        SharedBitmap.cutoutBitmap = maskedBitmap;
         applyMask(false);
     }
 
@@ -206,8 +206,8 @@ public class Neon_Free_Hand_Crop extends c {
      * SharedBitmap.cutoutBitmap, so saveCroppedBitmap must set that first.
      */
     public void applyMask(boolean insidePath) {
-        Bitmap createBitmap = Bitmap.createBitmap(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, SharedBitmap.cutoutBitmap.getConfig());
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap softenedBitmap = Bitmap.createBitmap(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, SharedBitmap.cutoutBitmap.getConfig());
+        Canvas canvas = new Canvas(softenedBitmap);
         Paint paint = new Paint();
         paint.setMaskFilter(new BlurMaskFilter(50.0f, BlurMaskFilter.Blur.NORMAL));
         paint.setAntiAlias(true);
@@ -224,7 +224,7 @@ public class Neon_Free_Hand_Crop extends c {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
         }
         canvas.drawBitmap(SharedBitmap.cutoutBitmap, 0.0f, 0.0f, paint);
-        SharedBitmap.cutoutBitmap = createBitmap;
+        SharedBitmap.cutoutBitmap = softenedBitmap;
     }
 
     /**
@@ -237,12 +237,12 @@ public class Neon_Free_Hand_Crop extends c {
         // and createScaledBitmap.
         int width = this.mainLayout.getWidth();
         int height = this.mainLayout.getHeight();
-        int width2 = bitmap.getWidth();
-        int height2 = bitmap.getHeight();
-        if (width2 >= height2) {
+        int bitmapWidth = bitmap.getWidth();
+        int bitmapHeight = bitmap.getHeight();
+        if (bitmapWidth >= bitmapHeight) {
             // Landscape or square: try the full layout width, then shrink the width if the height
             // overflows.
-            int scaledHeight = (height2 * width) / width2;
+            int scaledHeight = (bitmapHeight * width) / bitmapWidth;
             if (scaledHeight > height) {
                 width = (width * height) / scaledHeight;
             } else {
@@ -251,7 +251,7 @@ public class Neon_Free_Hand_Crop extends c {
         } else {
             // Portrait: try the full layout height, then shrink the height if the width overflows,
             // e.g. 1000 x 3000 in 1000 x 1500 gives 500 x 1500.
-            int scaledWidth = (width2 * height) / height2;
+            int scaledWidth = (bitmapWidth * height) / bitmapHeight;
             if (scaledWidth > width) {
                 height = (height * width) / scaledWidth;
             } else {

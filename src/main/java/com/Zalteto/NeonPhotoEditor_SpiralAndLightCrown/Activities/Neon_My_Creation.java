@@ -54,17 +54,17 @@ public class Neon_My_Creation extends Activity {
         creationPaths.clear();
         String[] fileNames;
         fileNames = new String[0];
-        File path2 = new File(Environment.getExternalStorageDirectory(), getResources().getString(R.string.app_folder));
-        Log.e("#path", String.valueOf(path2));
-        if (path2.exists()) {
-            fileNames = path2.list();
+        File folder = new File(Environment.getExternalStorageDirectory(), getResources().getString(R.string.app_folder));
+        Log.e("#path", String.valueOf(folder));
+        if (folder.exists()) {
+            fileNames = folder.list();
             Log.e("#sz", String.valueOf(fileNames));
             if (fileNames == null) {
                 fileNames = new String[0];
             }
         }
-        for (String i : fileNames) {
-            creationPaths.add(path2.getPath() + "/" + i);
+        for (String fileName : fileNames) {
+            creationPaths.add(folder.getPath() + "/" + fileName);
             Log.e("#fileNames", String.valueOf(creationPaths.size()));
         }
     }
