@@ -1,7 +1,5 @@
 package com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.Activities;
 
-import a.b.k.c;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,7 +37,7 @@ import java.util.ArrayList;
  * Pages through Neon_My_Creation.creationPaths, starting at the "position" extra. Share and delete
  * act on path, the file shown on the current page.
  */
-public class Neon_Creation_Viewer extends c {
+public class Neon_Creation_Viewer extends AppCompatActivity {
 	public int position;
 	public String path;
 	public ViewPager pager;

@@ -1,7 +1,5 @@
 package com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.Activities;
 
-import a.b.k.c;
-
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -19,6 +17,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -28,7 +29,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import lal.adhish.gifprogressbar.GifView;
 
-public class Neon_Crop_Image extends c {
+public class Neon_Crop_Image extends AppCompatActivity {
     /**
      * These static fields are shared with other screens and outlive this activity instance.
      */
@@ -48,7 +49,7 @@ public class Neon_Crop_Image extends c {
     //Ad Code
     public RelativeLayout adContainer;
     public AdView adView;
-    public a.b.k.b_2 loadingDialog;
+    public AlertDialog loadingDialog;
     public InterstitialAd interstitialAd;
 
 
@@ -432,17 +433,17 @@ public class Neon_Crop_Image extends c {
     }
 
     public void showLoadingDialog() {
-        a.b.k.b_2.a_2 dialogBuilder = new a.b.k.b_2.a_2(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_ad, null);
-        dialogBuilder.b(dialogView);
+        dialogBuilder.setView(dialogView);
 
         // Together with setCancelable(false) below, this leaves the 3000 ms runnable in the Done
         // handler as the only way to close the dialog.
-        dialogBuilder.a(false);
+        dialogBuilder.setCancelable(false);
 
         GifView gifView = dialogView.findViewById(R.id.gifView);
         gifView.setImageResource(R.mipmap.ad);
-        loadingDialog = dialogBuilder.a();
+        loadingDialog = dialogBuilder.create();
         // The transparent window background leaves only the inflated layout visible.
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         loadingDialog.setCancelable(false);

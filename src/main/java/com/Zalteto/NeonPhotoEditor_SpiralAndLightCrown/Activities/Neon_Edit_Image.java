@@ -1,7 +1,5 @@
 package com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.Activities;
 
-import a.b.k.c;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +21,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +50,7 @@ import lal.adhish.gifprogressbar.GifView;
  * (bgIds) and a second image (bikeIds). The composite is then saved as a JPEG and handed to
  * EditImageActivity, and from there to the share screen.
  */
-public class Neon_Edit_Image extends c {
+public class Neon_Edit_Image extends AppCompatActivity {
 
     public int screenHeight, screenWidth;
 
@@ -72,7 +72,7 @@ public class Neon_Edit_Image extends c {
 
     public InterstitialAd interstitial;
 
-    public a.b.k.b_2 dialog;
+    public AlertDialog dialog;
 
     public int bgIds[] = new int[]{R.drawable.bg_00, R.drawable.bg_01, R.drawable.bg_02, R.drawable.bg_03
             , R.drawable.bg_04, R.drawable.bg_05, R.drawable.bg_06, R.drawable.bg_07, R.drawable.bg_08,
@@ -106,16 +106,16 @@ public class Neon_Edit_Image extends c {
     }
 
     public void showAdDialog() {
-        a.b.k.b_2.a_2 dialogBuilder = new a.b.k.b_2.a_2(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View layoutView = getLayoutInflater().inflate(R.layout.dialog_ad, null);
-        dialogBuilder.b(layoutView);
-        dialogBuilder.a(false);
+        dialogBuilder.setView(layoutView);
+        dialogBuilder.setCancelable(false);
         GifView gifView = layoutView.findViewById(R.id.gifView);
         gifView.setImageResource(R.mipmap.ad);
 
         // Kept in a field so the delayed task in handleEditResult can dismiss it. The user cannot
         // cancel it.
-        dialog = dialogBuilder.a();
+        dialog = dialogBuilder.create();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCancelable(false);
         dialog.show();

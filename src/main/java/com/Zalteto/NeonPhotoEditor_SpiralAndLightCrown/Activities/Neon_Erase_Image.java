@@ -1,7 +1,5 @@
 package com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.Activities;
 
-import a.b.k.c;
-
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import photo.editor.core.common.BitmapUtils;
 import photo.editor.core.common.EraseView;
 import neon.editor.common.util.SharedBitmap;
@@ -31,7 +31,7 @@ import com.google.android.gms.ads.AdView;
  * Screen for erasing and restoring parts of SharedBitmap.cutoutBitmap. On save, the edited bitmap is
  * written back to that static and the result is RESULT_OK.
  */
-public class Neon_Erase_Image extends c implements View.OnClickListener {
+public class Neon_Erase_Image extends AppCompatActivity implements View.OnClickListener {
 
 
     public RelativeLayout adContainer;

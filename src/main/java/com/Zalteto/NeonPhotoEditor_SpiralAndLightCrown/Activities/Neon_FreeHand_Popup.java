@@ -1,7 +1,5 @@
 package com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.Activities;
 
-import a.b.k.c;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -9,13 +7,15 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
 
 /**
  * Hint screen before the freehand crop. A tap anywhere opens Neon_Free_Hand_Crop, while back
  * returns to Neon_Crop_Image; both close this screen.
  */
-public class Neon_FreeHand_Popup extends c {
+public class Neon_FreeHand_Popup extends AppCompatActivity {
 
     public DisplayMetrics metrics;
 

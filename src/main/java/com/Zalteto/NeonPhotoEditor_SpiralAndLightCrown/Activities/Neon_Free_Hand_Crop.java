@@ -1,7 +1,5 @@
 package com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.Activities;
 
-import a.b.k.c;
-
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +21,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import photo.editor.core.common.FreeHandCropView;
 import neon.editor.common.util.SharedBitmap;
 
@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdView;
  * Freehand crop of Neon_Crop_Image.croppedBitmap. On done, the masked result goes to
  * SharedBitmap.cutoutBitmap and Neon_Edit_Image opens.
  */
-public class Neon_Free_Hand_Crop extends c {
+public class Neon_Free_Hand_Crop extends AppCompatActivity {
 
     public RelativeLayout adContainer;
     public AdView adView;

@@ -1,7 +1,5 @@
 package com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.Activities;
 
-import a.b.k.c;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -27,6 +25,9 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.photo.editor.permission.PermissionHelper;
 
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
@@ -46,14 +47,14 @@ import lal.adhish.gifprogressbar.GifView;
  * Home screen with the start, creation, rate and more buttons. When a network is active it also
  * shows a native ad, and the creation button goes through interstitialAd.
  */
-public class Neon_MainActivity extends c {
+public class Neon_MainActivity extends AppCompatActivity {
     public DisplayMetrics displayMetrics;
     public ImageView startButton;
     public ImageView rateAppButton;
     public ImageView creationButton;
     public static File tempFile;
 
-    public a.b.k.b_2 adDialog;
+    public AlertDialog adDialog;
     public InterstitialAd interstitialAd;
     public UnifiedNativeAd nativeAd;
     public LinearLayout dataLayout;
@@ -284,14 +285,14 @@ public class Neon_MainActivity extends c {
      * visible.
      */
     public void showAdDialog() {
-        a.b.k.b_2.a_2 builder = new a.b.k.b_2.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_ad, null);
-        builder.b(dialogView);
-        builder.a(false);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
         GifView gv = dialogView.findViewById(R.id.gifView);
         gv.setImageResource(R.mipmap.ad);
-        adDialog = builder.a();
+        adDialog = builder.create();
         adDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         adDialog.setCancelable(false);
 

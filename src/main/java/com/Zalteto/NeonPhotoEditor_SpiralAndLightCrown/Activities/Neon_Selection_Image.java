@@ -1,7 +1,5 @@
 package com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.Activities;
 
-import a.b.k.c;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
@@ -25,7 +24,7 @@ import java.io.InputStream;
  * Picks the photo from the gallery or the camera, keeps it in Neon_MainActivity.sharedBitmap and
  * opens Neon_Crop_Image. The camera writes into Neon_MainActivity.tempFile, prepared by home.
  */
-public class Neon_Selection_Image extends c {
+public class Neon_Selection_Image extends AppCompatActivity {
     public static final int GALLERY_REQUEST = 1;
     public static final int CAMERA_REQUEST = 2;
     public DisplayMetrics displayMetrics;

@@ -1,7 +1,5 @@
 package com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.Activities;
 
-import a.b.k.c;
-
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -12,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
@@ -21,7 +20,7 @@ import java.io.File;
 /**
  * Shows the saved image at the "path" extra, shares it, and goes home (also on back).
  */
-public class Neon_Share_Image extends c {
+public class Neon_Share_Image extends AppCompatActivity {
 
     public String path;
     public ImageView shareImage, shareButton, homeButton;

@@ -1,7 +1,5 @@
 package com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.ImageEdit.Editimg.Activity;
 
-import a.b.k.c;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,6 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.Zalteto.NeonPhotoEditor_SpiralAndLightCrown.R;
 
 import java.io.FileOutputStream;
@@ -23,7 +23,7 @@ import java.io.IOException;
  * Shows the image at "file_path" and rotates it. Save writes a rotated image to "extra_output"
  * and reports both paths with "image_is_edit"; back returns RESULT_CANCELED.
  */
-public class EditImageActivity extends c {
+public class EditImageActivity extends AppCompatActivity {
 
     public static final String FILE_PATH = "file_path";
     public static final String EXTRA_OUTPUT = "extra_output";
