@@ -127,8 +127,6 @@ public class Neon_MainActivity extends AppCompatActivity {
         }
         loadInterstitialAd();
         displayMetrics = getResources().getDisplayMetrics();
-        int screenHeight = this.displayMetrics.heightPixels;
-        int screenWidth = this.displayMetrics.widthPixels;
         // This must be assigned before prepareTempFile, whose callback builds the file from this
         // name.
         Neon_MainActivity.photoFileName = "/temp_100.jpg";
